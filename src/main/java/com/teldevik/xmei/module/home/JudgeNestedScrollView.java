@@ -1,0 +1,67 @@
+package com.teldevik.xmei.module.home;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * NestedScrollView that decides interception from the gesture's direction when the finger lifts.
+ */
+public class JudgeNestedScrollView extends NestedScrollView {
+
+    private float lastX;
+    private float lastY;
+    private float deltaX;
+    private float deltaY;
+    /**
+     * Defaults to true. Set it to false to stop interception on gestures that are mostly vertical.
+     */
+    private boolean needScroll = true;
+    private int    touchSlop;
+
+    public JudgeNestedScrollView(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        // Only DOWN and UP are handled here. MOVE and every other action fall through to the
+        // default behaviour.
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                deltaX = 0;
+                deltaY = 0;
+                lastX = event.getX();
+                lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_UP:
+                float x = event.getX();
+                float y = event.getY();
+                deltaX = Math.abs(x - lastX);
+                deltaY = Math.abs(y - lastY);
+                lastX = x;
+                lastY = y;
+                // 如果x方向上的滑动大于y方向的滑动，将事件交给子布局处理
+                if (deltaX > deltaY) {
+                    return false;
+                } else {
+                    return needScroll;
+                }
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+    public void setNeedScroll(boolean needScroll) {
+        this.needScroll = needScroll;
+    }
+    public JudgeNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+    }
+
+    public JudgeNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+}
