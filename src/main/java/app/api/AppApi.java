@@ -2,7 +2,7 @@ package app.api;
 
 import com.rabbit.modellib.data.model.WXUserInfo;
 
-import app.data.model.AppConfig;
+import shared.data.api.store.entity.AppConfig;
 import app.data.model.NewExtInfo;
 import app.data.model.ConfigInfo;
 import app.data.model.WxTokenInfo;

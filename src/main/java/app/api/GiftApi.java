@@ -3,7 +3,7 @@ package app.api;
 import com.rabbit.modellib.data.model.gift.Gift;
 
 import app.data.model.UserGift;
-import app.data.model.gift.SceneGift;
+import app.model.data.scene.SceneGift;
 
 import io.reactivex.Single;
 

@@ -14,7 +14,7 @@ import app.main.core.data.model.ChatRoomList;
 import app.main.core.data.model.DailyImageList;
 import app.main.core.data.model.FansInfo;
 import app.main.core.data.model.FollowListItem;
-import app.main.core.data.model.FollowUser;
+import app.data.local.realm.entity.FollowUser;
 import app.main.core.data.model.FriendInfo;
 import app.main.core.data.model.FullscreenInfo;
 import app.main.core.data.model.FullscreenMessageData;
@@ -24,7 +24,7 @@ import app.main.core.data.model.RandomUserInfo;
 import app.main.core.data.model.SearchResult;
 import app.main.core.data.model.SecurityMenu;
 import app.main.core.data.model.SignInfo;
-import app.main.core.data.model.UnreadInfo;
+import shared.data.api.store.entity.UnreadInfo;
 import app.main.core.data.model.blog.BlogDetail;
 import app.main.core.data.model.blog.BlogList;
 import app.main.core.data.model.blog.NewBlogs;
@@ -49,9 +49,10 @@ import app.main.core.data.model.live.LiveList;
 import app.main.core.data.model.live.LiveRecommend;
 import app.main.core.data.model.live.LiveUserList;
 import app.main.core.data.model.live.OnlineUserList;
+import app.data.api.model.result.phrase.PhraseListResult;
 
-import app.main.core.net.response.ApiResponse;
-import app.main.core.net.response.StatusResult;
+import app.net.endpoints.response.ApiResponse;
+import app.net.endpoints.response.StatusResult;
 
 import io.reactivex.Single;
 
@@ -429,6 +430,10 @@ public interface NearbyApi {
     @FormUrlEncoded
     @POST("https://app.example/user/accost/sayhello_list.php")
     Single<ApiResponse<SayHelloList>> getSayHelloList(@Field("mediatype") String mediaType);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/accost/sayhello_list.php")
+    Single<ApiResponse<PhraseListResult>> getPhraseList(@Field("chatid") String chatId);
 
     @FormUrlEncoded
     @POST("https://app.example/user/setyoung/set.php")

@@ -2,7 +2,7 @@ package app.api;
 
 import com.rabbit.modellib.data.model.VipBuyNoInfo;
 
-import app.data.model.AccountInfo;
+import shared.data.api.store.entity.AccountInfo;
 import app.data.model.OrderInfo;
 import app.data.model.PrepayInfo;
 import app.data.model.QuickPayList;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.data.model.SettingsInfo;
+import shared.data.api.store.entity.SettingsInfo;
 import app.data.model.FeeRate;
 
 import io.reactivex.Single;

@@ -3,8 +3,8 @@ package app.api;
 import com.rabbit.modellib.data.model.Guardian;
 import com.rabbit.modellib.data.model.JoinInfo;
 
-import app.net.ApiResponse;
-import app.net.StatusResult;
+import app.net.endpoints.response.ApiResponse;
+import app.net.endpoints.response.StatusResult;
 
 import io.reactivex.Single;
 
@@ -51,7 +51,6 @@ public interface VideoApi {
                                              @Field("channelid") String channelid,
                                              @Field("sign") String sign);
 
-    @FormUrlEncoded
     @POST("https://api.app.examplesession.php")
     Single<ApiResponse<JoinInfo>> getVideoSession();
 

@@ -1,0 +1,4 @@
+package app.main.core.data.model.chat;
+
+public class ChatRoomResult {
+}

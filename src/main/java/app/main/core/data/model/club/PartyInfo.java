@@ -1,0 +1,4 @@
+package app.main.core.data.model.club;
+
+public class PartyInfo {
+}

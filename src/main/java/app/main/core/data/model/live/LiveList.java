@@ -1,0 +1,4 @@
+package app.main.core.data.model.live;
+
+public class LiveList {
+}

@@ -1,0 +1,4 @@
+package app.net.endpoints.response;
+
+public class StatusResult {
+}

@@ -1,0 +1,4 @@
+package com.rabbit.modellib.data.model;
+
+public class ChatRequest {
+}

@@ -1,0 +1,4 @@
+package com.rabbit.modellib.data.model.gift;
+
+public class Gift {
+}

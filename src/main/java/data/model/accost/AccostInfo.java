@@ -1,0 +1,4 @@
+package data.model.accost;
+
+public class AccostInfo {
+}

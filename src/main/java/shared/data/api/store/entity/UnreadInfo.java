@@ -1,0 +1,4 @@
+package shared.data.api.store.entity;
+
+public class UnreadInfo {
+}

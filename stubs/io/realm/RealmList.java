@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Realm's list type (not the Realm library): a plain in-memory list.
+ */
+package io.realm;
+
+import java.util.ArrayList;
+
+public class RealmList<E> extends ArrayList<E> {
+}
