@@ -1,6 +1,14 @@
 package app.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.net.endpoints.ApiEndpoints;
+import app.net.endpoints.response.ApiResponse;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -19,6 +27,8 @@ public final class ApiClient {
     public static final String SERVER = "app.server";
 
     private static Retrofit retrofit;
+
+    private static final Scheduler MAIN = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
 
     private ApiClient() {
     }
@@ -43,5 +53,24 @@ public final class ApiClient {
                     .build();
         }
         return retrofit.create(api);
+    }
+
+    /**
+     * The call's data when its code is 0, else an {@link ApiError} carrying its msg. It runs on an
+     * I/O thread and answers on the main thread.
+     */
+    public static <T> Single<T> unwrap(Single<ApiResponse<T>> call) {
+        return call.subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (!response.isSuccess()) throw new ApiError(response.msg);
+                    return response.data;
+                })
+                .observeOn(MAIN);
+    }
+
+    public static class ApiError extends RuntimeException {
+        public ApiError(String msg) {
+            super(msg);
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.presenter.live;
 import com.rabbit.modellib.data.model.MsgUserInfo;
 
 import app.base.mvp.BasePresenter;
-import app.model.data.AccountInfo;
+import shared.data.api.store.entity.AccountInfo;
 import app.model.data.scene.SceneGift;
 import app.net.repository.SceneRepository;
 import app.net.repository.UnreadRepository;

@@ -1,7 +1,7 @@
 package app.presenter.live;
 
 import app.base.mvp.BasePresenter;
-import app.model.data.AccountInfo;
+import shared.data.api.store.entity.AccountInfo;
 import app.model.data.scene.SceneGift;
 import app.net.repository.SceneRepository;
 import app.net.repository.UserAssetRepository;

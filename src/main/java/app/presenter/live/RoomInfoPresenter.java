@@ -5,8 +5,8 @@ import com.rabbit.modellib.data.model.Product;
 
 import app.base.mvp.BasePresenter;
 import app.model.RoomInfoData;
-import app.model.data.AccountInfo;
-import app.model.data.BannerInfo;
+import shared.data.api.store.entity.AccountInfo;
+import shared.data.api.store.entity.BannerInfo;
 import app.net.repository.UserAssetRepository;
 import app.net.repository.UserRepository;
 import app.net.subscriber.ApiSubscriber;

@@ -25,10 +25,10 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import mvp.base.user.UserActionPresenter;
 import mvp.base.user.UserActionView;
 
-import app.data.api.repository.UnreadRepository;
-import app.data.api.model.result.ActionResult;
+import app.net.repository.UnreadRepository;
+import app.main.core.data.model.ActionResult;
 import app.data.api.model.result.phrase.PhraseListResult;
-import app.data.api.response.status.StatusResult;
+import app.net.endpoints.response.StatusResult;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

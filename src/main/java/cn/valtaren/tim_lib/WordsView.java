@@ -21,8 +21,8 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.data.api.repository.UnreadRepository;
-import app.data.api.response.status.StatusResult;
+import app.net.repository.UnreadRepository;
+import app.net.endpoints.response.StatusResult;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

@@ -23,8 +23,9 @@ import app.client.common.util.ImageLoaderUtil;
 import app.client.feature.PageNavigator;
 import app.client.feature.anim.AvatarAnimator;
 import app.data.local.realm.manager.ConfigManager;
-import app.data.local.realm.entity.UserInfo;
-import app.data.local.realm.entity.AppConfig;
+import app.net.repository.UserRepository;
+import shared.data.api.store.entity.UserInfo;
+import shared.data.api.store.entity.AppConfig;
 
 import io.reactivex.annotations.Nullable;
 import io.realm.RealmList;
@@ -163,7 +164,7 @@ public class HomeQuickView extends LinearLayout {
 
         // Guess images are used only when there are at least three, and then only the first three.
         // Otherwise three fixed URLs are shown.
-        UserInfo userInfo = ConfigManager.getInstance().getUserInfo();
+        UserInfo userInfo = UserRepository.getCurrentUser();
         ArrayList<String> imgList = new ArrayList<>();
         if (userInfo != null && userInfo.realmGet$guess_img() != null && userInfo.realmGet$guess_img().size() >= 3) {
             RealmList<String> guesslist = userInfo.realmGet$guess_img();
@@ -182,7 +183,7 @@ public class HomeQuickView extends LinearLayout {
 
         loadAvatars(getContext(), animLayout, imgList, animList, handler);
 
-        AppConfig appConfig = ConfigManager.getInstance().getAppConfig();
+        AppConfig appConfig = ConfigManager.getInstance().getConfig();
         Log.d("wwwdd", "initView: " + (appConfig != null && appConfig.realmGet$setting() != null ? appConfig.realmGet$setting().realmGet$setting_guess() : null));
 
         // The ranking entry is shown only when setting_guess is exactly "1".

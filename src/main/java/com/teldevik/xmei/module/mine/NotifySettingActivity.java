@@ -19,14 +19,14 @@ import config.global.store.AppConfig;
 import app.common.widget.dialog.LoadingDialog;
 import app.common.utils.helper.JsonUtil;
 import app.common.utils.helper.ToastUtil2;
-import app.business.data.repository.SettingsRepository;
-import app.business.data.repository.UserRepository;
+import app.net.repository.SettingsRepository;
+import app.net.repository.UserRepository;
 import app.business.data.model.entity.NotifyConfig;
-import app.business.data.model.entity.SettingsInfo;
-import app.business.data.model.entity.UserInfo;
-import app.business.data.net.callback.ResponseObserver;
-import app.business.data.net.callback.StatusResult;
-import app.business.data.net.callback.SuccessObserver;
+import shared.data.api.store.entity.SettingsInfo;
+import shared.data.api.store.entity.UserInfo;
+import app.net.subscriber.ResponseObserver;
+import app.net.endpoints.response.StatusResult;
+import app.net.subscriber.SuccessObserver;
 
 /**
  * 消息通知设置界面
@@ -98,7 +98,7 @@ public class NotifySettingActivity extends BaseActivity {
      */
     public void updateAcceptSettings(final Integer msgAccept, final Integer callAccept) {
         loadingDialog.show();
-        SettingsRepository.updateAcceptSettings(msgAccept, callAccept, null, null)
+        SettingsRepository.updateSettings(msgAccept, callAccept, null, null)
                 .subscribe(new SuccessObserver<StatusResult>() {
 
                     @Override
@@ -189,7 +189,7 @@ public class NotifySettingActivity extends BaseActivity {
         settingsCache.realmSet$callaccept(1);
         settingsCache.realmSet$msgaccept(1);
         // The READ_CACHE preference picks the cache mode and is false when unset.
-        SettingsRepository.readCache(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
+        SettingsRepository.getSettings(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
                 .subscribe(new ResponseObserver<SettingsInfo>() {
                     @Override
                     public void onNext(SettingsInfo settings) {
@@ -207,7 +207,7 @@ public class NotifySettingActivity extends BaseActivity {
                     }
                 });
 
-        UserInfo currentUser = UserRepository.currentUser();
+        UserInfo currentUser = UserRepository.getCurrentUser();
         // Key = USER_NOTIFY prefix followed by the user id. For example, user id 1001 gives the
         // prefix followed by "1001". This requires a logged-in user, because currentUser is
         // dereferenced without a check.

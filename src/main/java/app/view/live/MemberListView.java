@@ -1,0 +1,4 @@
+package app.view.live;
+
+public interface MemberListView extends AudienceListView, RoomDataView {
+}
