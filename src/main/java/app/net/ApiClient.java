@@ -27,15 +27,19 @@ public final class ApiClient {
     public static final String SERVER = "app.server";
 
     private static Retrofit retrofit;
+    private static OkHttpClient http;
 
     private static final Scheduler MAIN = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
 
     private ApiClient() {
     }
 
-    public static synchronized <T> T create(Class<T> api) {
-        if (retrofit == null) {
-            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+    /**
+     * The HTTP client of every call, images too.
+     */
+    public static synchronized OkHttpClient http() {
+        if (http == null) {
+            http = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request request = chain.request();
                 String server = System.getProperty(SERVER);
                 if (server != null && !server.isEmpty()) {
@@ -45,9 +49,15 @@ public final class ApiClient {
                 }
                 return chain.proceed(request);
             }).build();
+        }
+        return http;
+    }
+
+    public static synchronized <T> T create(Class<T> api) {
+        if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl("https://" + ApiEndpoints.hostName + "/")
-                    .client(client)
+                    .client(http())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

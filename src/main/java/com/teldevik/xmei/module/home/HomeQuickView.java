@@ -17,10 +17,10 @@ import com.teldevik.xmei.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.tencent.liteav.util.Util;
 
+import app.client.common.util.DensityUtil;
 import app.client.common.util.ImageLoaderUtil;
-import app.client.feature.PageNavigator;
+import shared.platform.router.NavigationHelper;
 import app.client.feature.anim.AvatarAnimator;
 import app.data.local.realm.manager.ConfigManager;
 import app.net.repository.UserRepository;
@@ -76,26 +76,26 @@ public class HomeQuickView extends LinearLayout {
         // in the list.
         for (int i = avatars.size(); i > 0; i--) {
             CircleImageView2 ci = new CircleImageView2(getContext());
-            int px = Util.dpToPx(getContext(), 24.0F);
+            int px = DensityUtil.dp2px(24.0F);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px, px);
             ci.setAlpha(1);
             // Index 0 shifts 20dp left, index 1 10dp and index 2 5dp, which makes the 24dp avatars
             // overlap. Index 3 and above get no shift.
             switch (i - 1) {
                 case 0:
-                    ci.setTranslationX(Util.dpToPx(getContext(), -20.0F));
+                    ci.setTranslationX(DensityUtil.dp2px(-20.0F));
                     break;
                 case 1:
-                    ci.setTranslationX(Util.dpToPx(getContext(), -10.0F));
+                    ci.setTranslationX(DensityUtil.dp2px(-10.0F));
                     break;
                 case 2:
-                    ci.setTranslationX(Util.dpToPx(getContext(), -5.0F));
+                    ci.setTranslationX(DensityUtil.dp2px(-5.0F));
                     break;
             }
             ci.setLayoutParams(params);
             ci.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ci.setBorderColor(ContextCompat.getColor(context, R.color.white));
-            ci.setBorderWidth(Util.dpToPx(getContext(), 1.0F));
+            ci.setBorderWidth(DensityUtil.dp2px(1.0F));
 
             ImageLoaderUtil.getInstance().display(avatars.get(i - 1), ci);
 
@@ -150,14 +150,14 @@ public class HomeQuickView extends LinearLayout {
         suPeiLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PageNavigator.openQuickMatch(getContext(), null, null);
+                NavigationHelper.openQuickMatch(getContext(), null, null);
             }
         });
 
         paihangLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PageNavigator.openRanking(getContext());
+                NavigationHelper.openRanking(getContext());
             }
         });
 

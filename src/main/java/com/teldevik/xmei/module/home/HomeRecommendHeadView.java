@@ -22,15 +22,16 @@ import com.teldevik.xmei.widget.GridSpacingItemDecoration;
 import com.luck.picture.lib.tools.DoubleUtils;
 
 import app.client.common.util.DensityUtil;
-import app.client.feature.PageNavigator;
 import app.client.feature.home.callback.ItemClickStateCallback;
 import app.client.feature.recommend.contract.RecommendView;
 import app.client.feature.recommend.presenter.RecommendPresenter;
-import app.client.feature.router.TargetRouter;
 import app.data.local.realm.entity.FollowUser;
 import app.data.local.realm.manager.RealmManager;
 
 import io.realm.Realm;
+
+import shared.platform.router.NavigationHelper;
+import shared.platform.router.link.WebNavigator;
 
 import java.util.List;
 
@@ -113,9 +114,9 @@ public class HomeRecommendHeadView extends BaseFrameView implements RecommendVie
             });
             // A non-empty new_target takes precedence over opening the user's home page.
             if (!TextUtils.isEmpty(item.realmGet$new_target())) {
-                TargetRouter.route(activity, item.realmGet$new_target());
+                WebNavigator.open(activity, item.realmGet$new_target());
             } else {
-                PageNavigator.openUserHome(activity, item.realmGet$userid());
+                NavigationHelper.openUserProfile(activity, item.realmGet$userid());
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-import c.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.teldevik.xmei.R;
 
@@ -32,11 +32,11 @@ public class HomeRecommendHeadView_ViewBinding implements Unbinder {
   public HomeRecommendHeadView_ViewBinding(final HomeRecommendHeadView target, View source) {
     this.target = target;
 
-    target.rv_recommend = f_2.f(source, R.id.rv_recommend, "field 'rv_recommend'", RecyclerView.class);
-    nextView = f_2.e(source, R.id.tv_next, "method 'onClick'");
-    nextView.setOnClickListener(new c_2() {
+    target.rv_recommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rv_recommend'", RecyclerView.class);
+    nextView = Utils.findRequiredView(source, R.id.tv_next, "method 'onClick'");
+    nextView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.teldevik.xmei.R;
 
-import app.client.common.util.ImageDisplayUtil;
+import app.client.common.util.ImageLoaderUtil;
 import app.data.local.realm.entity.GiftItem;
 
 public class MyGiftListAdapter extends BaseQuickAdapter<GiftItem, BaseViewHolder> {
@@ -25,7 +25,7 @@ public class MyGiftListAdapter extends BaseQuickAdapter<GiftItem, BaseViewHolder
      */
     @Override public void convert(BaseViewHolder helper, GiftItem item) {
         ImageView imageView = helper.getView(R.id.iv_gift);
-        ImageDisplayUtil.display(item.icon, imageView);
+        ImageLoaderUtil.getInstance().display(item.icon, imageView);
         String str = String.format("%s X %s", item.name, item.count);
         Spannable spannable = new SpannableString(str);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);

@@ -31,13 +31,13 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
 import shared.banner.core.listener.BannerClickListener;
+import app.client.common.util.ImageLoaderUtil;
+import app.common.utils.helper.ToastUtil2;
+import app.common.widget.dialog.LoadingDialog;
 import shared.platform.access.permission.PermissionHelper;
-import shared.platform.common.util.ImageLoaderUtil;
-import shared.platform.common.util.ToastUtil2;
 import shared.platform.router.NavigationHelper;
 import shared.platform.router.link.WebNavigator;
 import shared.platform.router.message.MessageUtil;
-import shared.platform.widget.dialog.LoadingDialog;
 import app.net.repository.SettingsRepository;
 import app.net.repository.UnreadRepository;
 import app.net.repository.UserAssetRepository;
@@ -499,7 +499,7 @@ public class MineFragment extends BaseMainFragment {
     }
 
     private void loadSettings() {
-        SettingsRepository.getSettings(PropertiesUtil.d().a(PropertiesUtil.SpKey.READ_CACHE, false))
+        SettingsRepository.getSettings(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
                 .subscribe(new ResponseObserver<SettingsInfo>() {
                     @Override
                     public void onNext(SettingsInfo settings) {

@@ -1,0 +1,5 @@
+package app.client.feature.home.callback;
+
+public interface ItemClickStateCallback {
+    void onItemClicked();
+}

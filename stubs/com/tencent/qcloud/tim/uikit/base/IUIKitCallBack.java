@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the IM kit's result callback (not the real kit).
+ */
+package com.tencent.qcloud.tim.uikit.base;
+
+public interface IUIKitCallBack {
+    void onSuccess(Object data);
+
+    void onError(String module, int errCode, String errMsg);
+}
