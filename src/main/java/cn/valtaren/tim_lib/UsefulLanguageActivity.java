@@ -18,7 +18,9 @@ import com.teldevik.baselibs.base.BaseActivity;
 import com.teldevik.baselibs.widget.ActionSheetDialog;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
@@ -224,11 +226,14 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
         chatTextMsg.msg = adapter.getData().get(index).content;
         chatTextMsg.refer = "userhi";
 
-        MessageInfoUtil.buildCustomMessage(chatTextMsg.toJson());
+        MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(chatTextMsg.toJson());
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setId(chatId);
         chatInfo.setChatName(chatName);
         chatInfo.setType(1);
+        C2CChatManagerKit chatManagerKit = new C2CChatManagerKit();
+        chatManagerKit.setCurrentChatInfo(chatInfo);
+        chatManagerKit.sendMessage(messageInfo, false, null);
     }
 
     /**
