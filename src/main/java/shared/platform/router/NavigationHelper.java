@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.teldevik.xmei.XmeiApplication;
+import com.teldevik.xmei.module.mine.NotifySettingActivity;
 
 import shared.platform.router.link.WebActivity;
 
@@ -26,6 +27,10 @@ public class NavigationHelper {
 
     public static void openActivity(Activity activity, Class<? extends Activity> cls) {
         activity.startActivity(new Intent(activity, cls));
+    }
+
+    public static void openSettings(Activity activity) {
+        openActivity(activity, NotifySettingActivity.class);
     }
 
     public static void openUserProfile(Activity activity, String userid) {

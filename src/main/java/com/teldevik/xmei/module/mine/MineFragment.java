@@ -250,8 +250,8 @@ public class MineFragment extends BaseMainFragment {
     }
 
     /**
-     * Config is re-read before the loads so isLimited matches the current config. The four loads
-     * run independently, and each one updates its own views when it returns.
+     * Config is re-read before the loads so isLimited matches the current config. The loads run
+     * independently, and each one updates its own views when it returns.
      */
     private void refreshData() {
         appConfig = ConfigManager.getInstance().getConfig();
@@ -262,6 +262,8 @@ public class MineFragment extends BaseMainFragment {
         updateGoldText();
         loadUnreadInfo();
         loadGrowthInfo();
+        loadBanner(true);
+        loadInviteCredit();
     }
 
     private void loadUnreadInfo() {

@@ -1,0 +1,4 @@
+package com.teldevik.xmei.module.mine.adapter;
+
+public class MineActionAdapter {
+}
