@@ -11,7 +11,12 @@ public class BannerInfo {
      */
     public static final BannerInfo INVALID_BANNER_INFO = new BannerInfo();
 
+    private String title;
     private RealmList<BannerItem> gallery;
+
+    public String realmGet$title() {
+        return title;
+    }
 
     public RealmList<BannerItem> realmGet$gallery() {
         return gallery;

@@ -121,6 +121,7 @@ public class HomePiecesTest {
         List<FollowUser> stored = RealmManager.getRealm().findAll(FollowUser.class);
         assertEquals("2002", stored.get(stored.size() - 1).realmGet$userid());
 
+        Thread.sleep(600);
         head.findViewById(R.id.tv_next).performClick();
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("2006", ((FollowUser) ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getItem(0)).realmGet$userid());

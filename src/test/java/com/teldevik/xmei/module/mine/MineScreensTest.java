@@ -25,7 +25,6 @@ import app.model.live.BannerInfo;
 import app.net.repository.SettingsRepository;
 import app.net.repository.UserRepository;
 import config.global.store.AppConfig;
-import shared.data.api.store.entity.SettingsInfo;
 import shared.platform.router.link.WebActivity;
 
 import org.junit.After;
@@ -147,10 +146,9 @@ public class MineScreensTest {
         openMine();
         await(() -> mine.dnd_mode.isChecked());
         click(R.id.dnd_mode);
-        await(() -> !mine.dnd_mode.isChecked());
-        SettingsInfo settings = result(SettingsRepository.getSettings(false).firstOrError());
-        assertEquals(2, settings.realmGet$callaccept());
-        assertEquals(2, settings.realmGet$msgaccept());
+        await(() -> result(SettingsRepository.getSettings(false).firstOrError()).realmGet$callaccept() == 2);
+        assertEquals(2, result(SettingsRepository.getSettings(false).firstOrError()).realmGet$msgaccept());
+        assertFalse(mine.dnd_mode.isChecked());
 
         backend.server.stop();
         click(R.id.dnd_mode);

@@ -1,0 +1,72 @@
+package com.teldevik.xmei;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.teldevik.baselibs.base.BaseActivity;
+import com.teldevik.xmei.module.home.HomeFragment;
+import com.teldevik.xmei.module.mine.MineFragment;
+
+import app.common.utils.helper.ToastUtil2;
+import app.data.local.realm.manager.ConfigManager;
+import app.net.repository.UserRepository;
+import app.net.subscriber.SuccessObserver;
+
+import io.reactivex.Single;
+
+/**
+ * The start: loads the config and the signed-in user, then shows the 首页 and 我的 tabs.
+ */
+public class MainActivity extends BaseActivity {
+    private Fragment home;
+    private Fragment mine;
+
+    @Override
+    public boolean showTitleBar() {
+        return false;
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        findViewById(R.id.tab_home).setOnClickListener(v -> select(home));
+        findViewById(R.id.tab_mine).setOnClickListener(v -> select(mine));
+    }
+
+    @Override
+    public void init() {
+        Single.zip(ConfigManager.getInstance().load(), UserRepository.loadCurrentUser(), (config, user) -> Boolean.TRUE)
+                .subscribe(new SuccessObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean loaded) {
+                        home = new HomeFragment();
+                        mine = new MineFragment();
+                        getSupportFragmentManager().beginTransaction()
+                                .add(R.id.main_content, home)
+                                .add(R.id.main_content, mine)
+                                .hide(mine)
+                                .commitNow();
+                        findViewById(R.id.tab_home).setSelected(true);
+                        findViewById(R.id.tabs).setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        ToastUtil2.show(message);
+                    }
+                });
+    }
+
+    private void select(Fragment tab) {
+        Fragment other = tab == home ? mine : home;
+        if (!tab.isHidden()) return;
+        getSupportFragmentManager().beginTransaction().hide(other).show(tab).commitNow();
+        findViewById(R.id.tab_home).setSelected(tab == home);
+        findViewById(R.id.tab_mine).setSelected(tab == mine);
+    }
+}
