@@ -10,8 +10,4 @@ public class SVGAVideoEntity {
     SVGAVideoEntity(byte[] data) {
         this.data = data;
     }
-
-    public int size() {
-        return data.length;
-    }
 }

@@ -57,7 +57,7 @@ public class ActionSheetDialog {
     }
 
     public enum SheetItemColor {
-        Black(Color.BLACK), Red(Color.RED);
+        Black(Color.BLACK);
 
         final int color;
 

@@ -32,10 +32,6 @@ public class TitleBar extends LinearLayout {
         return this;
     }
 
-    public TextView getTitleView() {
-        return title;
-    }
-
     public TitleBar setOnLeftClickListener(OnClickListener listener) {
         left.setOnClickListener(listener);
         return this;
