@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 /**
- * A tab of the main screen: getContentView(), or else its layout, bound by ButterKnife, then
- * initView() and init().
+ * A tab of the main screen: getContentView(), or else its layout, bound by ButterKnife; once the
+ * view is created, initView() and init().
  */
 public abstract class BaseMainFragment extends Fragment {
 
@@ -38,8 +38,13 @@ public abstract class BaseMainFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = getContentView() != null ? getContentView() : inflater.inflate(getContentViewId(), container, false);
         ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initView();
         init();
-        return view;
     }
 }

@@ -1,11 +1,5 @@
 package com.teldevik.xmei.module.home;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.teldevik.xmei.R;
 import com.teldevik.xmei.base.BaseMainFragment;
 
@@ -29,16 +23,11 @@ public class HomeFragment extends BaseMainFragment implements RecommendView {
 
     @Override
     public void initView() {
+        recommendHead = getView().findViewById(R.id.home_recommend);
     }
 
     @Override
     public void init() {
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        recommendHead = view.findViewById(R.id.home_recommend);
         new RecommendPresenter(this).loadRecommend(0, 5);
     }
 
