@@ -78,7 +78,7 @@ public class HomeQuickView extends LinearLayout {
             CircleImageView2 ci = new CircleImageView2(getContext());
             int px = DensityUtil.dp2px(24.0F);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px, px);
-            ci.setAlpha(1);
+            ci.setAlpha(1f);
             // Index 0 shifts 20dp left, index 1 10dp and index 2 5dp, which makes the 24dp avatars
             // overlap. Index 3 and above get no shift.
             switch (i - 1) {

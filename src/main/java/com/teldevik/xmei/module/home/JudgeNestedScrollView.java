@@ -45,7 +45,8 @@ public class JudgeNestedScrollView extends NestedScrollView {
                 lastX = x;
                 lastY = y;
                 // 如果x方向上的滑动大于y方向的滑动，将事件交给子布局处理
-                if (deltaX > deltaY) {
+                // A tap that has not moved past the touch slop goes to the child as well.
+                if (deltaX > deltaY || deltaY <= touchSlop) {
                     return false;
                 } else {
                     return needScroll;
@@ -57,7 +58,7 @@ public class JudgeNestedScrollView extends NestedScrollView {
         this.needScroll = needScroll;
     }
     public JudgeNestedScrollView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public JudgeNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.teldevik.xmei.MainActivity;
 import com.teldevik.xmei.R;
 
 import app.api.NearbyApi;
@@ -131,9 +132,25 @@ public class HomePiecesTest {
     }
 
     @Test
+    public void aStillTapOnTheHomeTabOpensQuickMatch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.tabs).getVisibility() == View.VISIBLE);
+        View quickMatch = main.findViewById(R.id.su_pei_layout);
+        int[] at = new int[2];
+        quickMatch.getLocationInWindow(at);
+        float x = at[0] + quickMatch.getWidth() / 2f, y = at[1] + quickMatch.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("xmei://quick_match", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void nestedScrollLeavesSidewaysGesturesToTheChild() {
         JudgeNestedScrollView scroll = new JudgeNestedScrollView(activity, null);
         assertFalse(gesture(scroll, 100, 10));
+        assertFalse(gesture(scroll, 0, 3));
         assertTrue(gesture(scroll, 10, 100));
         scroll.setNeedScroll(false);
         assertFalse(gesture(scroll, 10, 100));
