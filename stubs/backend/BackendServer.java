@@ -114,7 +114,9 @@ public class BackendServer {
                 JsonArray list = new JsonArray();
                 for (JsonElement e : data.getAsJsonArray("phrases")) {
                     JsonElement chat = e.getAsJsonObject().get("chatid");
-                    if (chat == null || chat.getAsString().equals(p.get("chatid"))) list.add(e);
+                    // Only text phrases: the phrases screen sends content; picture phrases are PhotosView's.
+                    boolean text = e.getAsJsonObject().has("content");
+                    if (text && (chat == null || chat.getAsString().equals(p.get("chatid")))) list.add(e);
                 }
                 JsonObject result = new JsonObject();
                 result.add("list", list);

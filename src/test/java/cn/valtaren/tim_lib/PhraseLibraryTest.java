@@ -59,14 +59,14 @@ public class PhraseLibraryTest {
         ActivityController<UsefulLanguageActivity> controller = openPhrases("2002");
         UsefulLanguageActivity activity = controller.get();
         RecyclerView list = activity.rvList;
-        await(() -> list.getAdapter().getItemCount() == 4);
+        await(() -> list.getAdapter().getItemCount() == 3);
 
         row(list, 0).performLongClick();
         assertEquals(2, latestSheet().getChildCount());
         row(list, 1).performLongClick();
         assertEquals(3, latestSheet().getChildCount());
         latestSheet().getChildAt(1).performClick();
-        await(() -> list.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 2);
 
         activity.usefulageBar.getRightTitle().performClick();
         assertEquals(AddFulLangugeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -75,8 +75,8 @@ public class PhraseLibraryTest {
         add.get().findViewById(R.id.btn_save).performClick();
         await(() -> add.get().isFinishing());
         controller.pause().resume();
-        await(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals("明天见", ((FullLangugeAdapter) list.getAdapter()).getData().get(3).content);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("明天见", ((FullLangugeAdapter) list.getAdapter()).getData().get(2).content);
 
         row(list, 0).performClick();
         List<MessageInfo> sent = C2CChatManagerKit.getConversation("2002");
