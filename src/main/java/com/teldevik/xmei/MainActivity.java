@@ -44,14 +44,20 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new SuccessObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean loaded) {
-                        home = new HomeFragment();
-                        mine = new MineFragment();
-                        getSupportFragmentManager().beginTransaction()
-                                .add(R.id.main_content, home)
-                                .add(R.id.main_content, mine)
-                                .hide(mine)
-                                .commitNow();
-                        findViewById(R.id.tab_home).setSelected(true);
+                        // After a recreation the fragment manager has restored the tabs already.
+                        home = getSupportFragmentManager().findFragmentByTag("home");
+                        mine = getSupportFragmentManager().findFragmentByTag("mine");
+                        if (home == null) {
+                            home = new HomeFragment();
+                            mine = new MineFragment();
+                            getSupportFragmentManager().beginTransaction()
+                                    .add(R.id.main_content, home, "home")
+                                    .add(R.id.main_content, mine, "mine")
+                                    .hide(mine)
+                                    .commitNow();
+                        }
+                        findViewById(R.id.tab_home).setSelected(!home.isHidden());
+                        findViewById(R.id.tab_mine).setSelected(!mine.isHidden());
                         findViewById(R.id.tabs).setVisibility(View.VISIBLE);
                     }
 

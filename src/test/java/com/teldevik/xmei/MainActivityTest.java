@@ -7,13 +7,17 @@ import static testutil.Backend.await;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testutil.Backend;
 
@@ -36,5 +40,24 @@ public class MainActivityTest {
         await(() -> gold.getText().length() > 0);
         assertEquals("35积分", gold.getText().toString());
         assertEquals("ID：880001", ((TextView) main.findViewById(R.id.tv_id)).getText().toString());
+    }
+
+    @Test
+    public void recreationKeepsOneTabShownAndTheTabsSwitching() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> controller.get().findViewById(R.id.tabs).getVisibility() == View.VISIBLE);
+        controller.get().findViewById(R.id.tab_mine).performClick();
+        await(() -> ((TextView) controller.get().findViewById(R.id.my_gold)).length() > 0);
+        controller.recreate();
+        MainActivity main = controller.get();
+        await(() -> main.findViewById(R.id.tabs).getVisibility() == View.VISIBLE);
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        assertEquals(2, tabs.size());
+        assertEquals(List.of(true, false), List.of(tabs.get(0).isHidden(), tabs.get(1).isHidden()));
+        assertTrue(main.findViewById(R.id.tab_mine).isSelected());
+
+        main.findViewById(R.id.tab_home).performClick();
+        assertEquals(List.of(false, true), List.of(tabs.get(0).isHidden(), tabs.get(1).isHidden()));
+        assertTrue(main.findViewById(R.id.tab_home).isSelected());
     }
 }
