@@ -42,6 +42,6 @@ public class LiveRoomActivityTest {
         assertEquals("在线：Coco、Yuki", text(room, R.id.tv_users));
 
         open("room9");
-        await(() -> "no room room9".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("no room room9"));
     }
 }
