@@ -249,7 +249,7 @@ public interface NearbyApi {
     @POST("https://app.example/nearby/blogs/new_comments.php")
     Single<ApiResponse<List<NewComment>>> getNewComments(@Field("offset") int offset, @Field("limit") int limit);
 
-    @GET("https://app.example/nearby/blogs/new_blogs")
+    @GET("https://app.example/nearby/blogs/new_blogs.php")
     Single<ApiResponse<NewBlogs>> getNewBlogs();
 
     @FormUrlEncoded
@@ -688,7 +688,7 @@ public interface NearbyApi {
      *
      */
     @FormUrlEncoded
-    @POST("https://app.example/nearby/club/cancel_ask")
+    @POST("https://app.example/nearby/club/cancel_ask.php")
     Single<ApiResponse<StatusResult>> cancelAsk( @Field("roomid") String roomId, @Field("connect_type") String connectType);
 
 

@@ -51,7 +51,7 @@ public interface VideoApi {
                                              @Field("channelid") String channelid,
                                              @Field("sign") String sign);
 
-    @POST("https://api.app.examplesession.php")
+    @POST("https://api.app.example/session.php")
     Single<ApiResponse<JoinInfo>> getVideoSession();
 
     /**

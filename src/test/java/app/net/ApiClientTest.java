@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.api.AppApi;
+import app.api.NearbyApi;
 import app.api.PayApi;
 import app.api.SettingApi;
 import app.api.UserApi;
@@ -63,6 +64,11 @@ public class ApiClientTest {
 
         RecordedRequest noField = call("{\"code\":0}", () -> ApiClient.create(VideoApi.class).getVideoSession().blockingGet());
         assertEquals("POST", noField.getMethod());
+        assertEquals("/session.php", noField.getPath());
+
+        NearbyApi nearby = ApiClient.create(NearbyApi.class);
+        assertEquals("/nearby/club/cancel_ask.php", call("{\"code\":0}", () -> nearby.cancelAsk("room1", "1").blockingGet()).getPath());
+        assertEquals("/nearby/blogs/new_blogs.php", call("{\"code\":0}", () -> nearby.getNewBlogs().blockingGet()).getPath());
     }
 
     @Test

@@ -242,7 +242,7 @@ public class ApiEndpoints {
     public static final String nearbyBlogComments = "https://app.example/nearby/blogs/comments.php";
     public static final String nearbyBlogAddComments = "https://app.example/nearby/blogs/add_comments.php";
     public static final String nearbyBlogNewComments = "https://app.example/nearby/blogs/new_comments.php";
-    public static final String nearbyBlogNewBlogs = "https://app.example/nearby/blogs/new_blogs";
+    public static final String nearbyBlogNewBlogs = "https://app.example/nearby/blogs/new_blogs.php";
     public static final String nearbyBlogPraise = "https://app.example/nearby/blogs/praise.php";
     public static final String nearbyBlogDetail = "https://app.example/nearby/blogs/detail.php";
     public static final String nearbyBlogUpload = "https://app.example/nearby/blogs/upload.php";
@@ -281,7 +281,7 @@ public class ApiEndpoints {
     public static final String clubConnectAsk = "https://app.example/nearby/club/connect_ask.php";
     public static final String clubConnectApplys = "https://app.example/nearby/club/connect_applys.php";
     public static final String clubDealAsk = "https://app.example/nearby/club/deal_ask.php";
-    public static final String clubCancelAsk = "https://app.example/nearby/club/cancel_ask";
+    public static final String clubCancelAsk = "https://app.example/nearby/club/cancel_ask.php";
     public static final String clubLocationLock = "https://app.example/nearby/club/location_lock.php";
     public static final String clubViewNotice = "https://app.example/nearby/club/view_notice.php";
     public static final String clubUpdateNotice = "https://app.example/nearby/club/update_notice.php";
@@ -333,7 +333,7 @@ public class ApiEndpoints {
      */
     public static final String weixinRefreshToken = "https://api.weixin.qq.com/sns/oauth2/refresh_token";
     public static final String weixinUserInfo = "https://api.weixin.qq.com/sns/userinfo";
-    public static final String paymentHuiyuanLevel = "https://app.example/pay/huiyuan.php?level= ";
+    public static final String paymentHuiyuanLevel = "https://app.example/pay/huiyuan.php?level=";
     public static final String paymentHistoryGold = "https://app.example/pay/history.php?type=gold ";
     public static final String paymentHistoryJifen = "https://app.example/pay/history.php?type=jifen ";
 
@@ -349,7 +349,7 @@ public class ApiEndpoints {
     public static final String giftShopGetGifts = "https://app.example/gift/giftshop/getGifts.php";
 
     // Other / Special
-    public static final String sessionUrlMalformed = "https://app.examplesession.php";
+    public static final String sessionUrl = "https://app.example/session.php";
 
     // Direct IP server
     public static final String bkdmSysUrl = "https://203.0.113.10/sys/bkdm.php";

@@ -130,7 +130,7 @@ public class WordsView extends FrameLayout {
             public void onSuccess(StatusResult statusResult) {
                 List<FullLanguge> data = getAdapter(WordsView.this).getData();
                 if (data != null && data.size() > 0) {
-                    if (data.size() > (position - 1)) {
+                    if (data.size() > position) {
                         data.remove(position);
                         getAdapter(WordsView.this).setNewData(data);
                     }

@@ -55,9 +55,13 @@ public class LivePresentersTest {
     private final Recorder view = new Recorder();
 
     @Test
-    public void roomInfoCombinesAccountProductsAndBanner() {
+    public void roomInfoCombinesAccountProductsAndBanner() throws Exception {
         new RoomInfoPresenter(view).loadRoomInfo();
         assertEquals(List.of("room 35 3 1"), view.awaitCalls(1));
+        view.calls.clear();
+        backend.restart(data -> data.getAsJsonObject("banners").remove("101"));
+        new RoomInfoPresenter(view).loadRoomInfo();
+        assertEquals(List.of("tip no banner at pos 101"), view.awaitCalls(1));
     }
 
     @Test

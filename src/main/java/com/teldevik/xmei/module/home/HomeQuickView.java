@@ -187,7 +187,7 @@ public class HomeQuickView extends LinearLayout {
         Log.d("wwwdd", "initView: " + (appConfig != null && appConfig.realmGet$setting() != null ? appConfig.realmGet$setting().realmGet$setting_guess() : null));
 
         // The ranking entry is shown only when setting_guess is exactly "1".
-        if (appConfig != null && appConfig.realmGet$setting() != null && appConfig.realmGet$setting().realmGet$setting_guess().equals("1")) {
+        if (appConfig != null && appConfig.realmGet$setting() != null && "1".equals(appConfig.realmGet$setting().realmGet$setting_guess())) {
             paihangLayout.setVisibility(VISIBLE);
         } else {
             paihangLayout.setVisibility(GONE);

@@ -8,7 +8,8 @@ import android.view.ViewConfiguration;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * NestedScrollView that decides interception from the gesture's direction when the finger lifts.
+ * NestedScrollView that decides interception from the gesture's direction as the finger moves and
+ * when it lifts.
  */
 public class JudgeNestedScrollView extends NestedScrollView {
 
@@ -28,14 +29,20 @@ public class JudgeNestedScrollView extends NestedScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // Only DOWN and UP are handled here. MOVE and every other action fall through to the
-        // default behaviour.
+        // DOWN, MOVE and UP are handled here. A MOVE that is not mostly sideways, and every other
+        // action, fall through to the default behaviour.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 deltaX = 0;
                 deltaY = 0;
                 lastX = event.getX();
                 lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                // A move mostly sideways since DOWN stays with the child, e.g. a horizontal list.
+                if (Math.abs(event.getX() - lastX) > Math.abs(event.getY() - lastY)) {
+                    return false;
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 float x = event.getX();

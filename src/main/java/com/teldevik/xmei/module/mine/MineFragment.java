@@ -607,9 +607,9 @@ public class MineFragment extends BaseMainFragment {
                     public void onSuccess(StatusResult statusResult) {
                         if (callAccept != null) {
                             settingsInfo.realmSet$callaccept(callAccept);
-                            // The box is re-synced from the confirmed value only after the update
-                            // succeeds, so the request result, not the click, decides the final
-                            // checked state.
+                            // The box is re-synced from the confirmed value here, and from the
+                            // stored one on failure, so the request result, not the click, decides
+                            // the final checked state.
                             dnd_mode.setChecked(callAccept == 1);
                         }
                         // loadingDialog is created in initView, so this callback relies on
@@ -621,6 +621,7 @@ public class MineFragment extends BaseMainFragment {
                     @Override
                     public void onError(String message) {
                         ToastUtil2.show(R.string.set_failed);
+                        dnd_mode.setChecked(settingsInfo.realmGet$callaccept() == 1);
                         loadingDialog.dismiss();
                     }
                 });
@@ -765,6 +766,7 @@ public class MineFragment extends BaseMainFragment {
             case R.id.btn_my_bill:
                 // Gender value 2 opens the jifen history and every other value opens the gold
                 // history, matching the labels set in updateUserView.
+                if (userInfo == null) break;
                 if (userInfo.realmGet$gender() == 2)
                     NavigationHelper.openWeb(getActivity(), "https://portal.example/pay/history.php?type=jifen ", "收益明细", false);
                 else NavigationHelper.openWeb(getActivity(), "https://portal.example/pay/history.php?type=gold ", "我的账单", false);
@@ -786,6 +788,7 @@ public class MineFragment extends BaseMainFragment {
             case R.id.charge_rll:
                 // Gender value 2 goes to the earnings page and every other value goes to recharge,
                 // matching the button text set in updateUserView.
+                if (userInfo == null) break;
                 if (userInfo.realmGet$gender() == 2)
                     NavigationHelper.openWeb(getActivity(), "https://portal.example/pay/income.php", getString(R.string.my_earnings), true);
                 else NavigationHelper.openRecharge(getActivity());

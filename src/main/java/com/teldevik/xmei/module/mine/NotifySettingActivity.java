@@ -105,8 +105,8 @@ public class NotifySettingActivity extends BaseActivity {
                     public void onSuccess(StatusResult myServer) {
                         ToastUtil2.show(R.string.set_success);
                         // The cache and labels change only after the server confirms. On error,
-                        // settingsCache keeps its old value, so the next click requests the same
-                        // flip again.
+                        // settingsCache keeps its old value and the tapped box shows it again, so
+                        // the next click requests the same flip again.
                         if (msgAccept != null) {
                             settingsCache.realmSet$msgaccept(msgAccept);
                             checkboxAcceptMsg.setChecked(msgAccept == 1);
@@ -125,6 +125,8 @@ public class NotifySettingActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         ToastUtil2.show(R.string.set_failed);
+                        if (msgAccept != null) checkboxAcceptMsg.setChecked(settingsCache.realmGet$msgaccept() == 1);
+                        if (callAccept != null) checkboxAcceptVideo.setChecked(settingsCache.realmGet$callaccept() == 1);
                         loadingDialog.dismiss();
                     }
                 });
@@ -222,7 +224,8 @@ public class NotifySettingActivity extends BaseActivity {
         vibrate_call.setCompoundDrawablesWithIntrinsicBounds(null, null, notifySettings.vibrateCall ? check : uncheck, null);
         msg_float.setCompoundDrawablesWithIntrinsicBounds(null, null, notifySettings.msgFloat ? check : uncheck, null);
         //设置悬浮通知是否显示
-        ll_msg_float.setVisibility(AppConfig.getInstance().isFloatEnabled() ? View.VISIBLE : View.GONE);
+        // The row shows whether float notices are on or off, so that they can be turned on again.
+        ll_msg_float.setVisibility(View.VISIBLE);
     }
 
     @Override

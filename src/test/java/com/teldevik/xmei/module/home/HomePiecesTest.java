@@ -95,6 +95,10 @@ public class HomePiecesTest {
         assertEquals(View.GONE, view.findViewById(R.id.su_pei_layout).getVisibility());
         view.setguess(true);
         assertEquals(View.VISIBLE, view.findViewById(R.id.paihang_layout).getVisibility());
+
+        backend.restart(data -> data.getAsJsonObject("config").getAsJsonObject("setting").remove("setting_guess"));
+        result(ConfigManager.getInstance().load());
+        assertEquals(View.GONE, new HomeQuickView(activity).findViewById(R.id.paihang_layout).getVisibility());
     }
 
     @Test
@@ -149,16 +153,24 @@ public class HomePiecesTest {
     @Test
     public void nestedScrollLeavesSidewaysGesturesToTheChild() {
         JudgeNestedScrollView scroll = new JudgeNestedScrollView(activity, null);
-        assertFalse(gesture(scroll, 100, 10));
-        assertFalse(gesture(scroll, 0, 3));
-        assertTrue(gesture(scroll, 10, 100));
+        View content = new View(activity);
+        content.setMinimumHeight(4000);
+        scroll.addView(content);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1080, 1920);
+        assertFalse(gesture(scroll, MotionEvent.ACTION_UP, 100, 10));
+        assertFalse(gesture(scroll, MotionEvent.ACTION_UP, 0, 3));
+        assertTrue(gesture(scroll, MotionEvent.ACTION_UP, 10, 100));
+        assertFalse(gesture(scroll, MotionEvent.ACTION_MOVE, 100, 30));
+        assertTrue(gesture(scroll, MotionEvent.ACTION_MOVE, 10, 100));
         scroll.setNeedScroll(false);
-        assertFalse(gesture(scroll, 10, 100));
+        assertFalse(gesture(scroll, MotionEvent.ACTION_UP, 10, 100));
     }
 
-    private static boolean gesture(JudgeNestedScrollView scroll, float x, float y) {
+    private static boolean gesture(JudgeNestedScrollView scroll, int action, float x, float y) {
         scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        return scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        return scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 10, action, x, y, 0));
     }
 
     @Test

@@ -209,6 +209,10 @@ public class MineScreensTest {
         await(() -> "已关闭".equals(again.cb_tv_msg.getText().toString()));
         assertSame(again.uncheck, again.vibrate_msg.getCompoundDrawables()[2]);
         assertSame(again.check, again.ring_msg.getCompoundDrawables()[2]);
-        assertEquals(View.GONE, again.ll_msg_float.getVisibility());
+        assertEquals(View.VISIBLE, again.ll_msg_float.getVisibility());
+        assertSame(again.uncheck, again.msg_float.getCompoundDrawables()[2]);
+        again.msg_float.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(AppConfig.getInstance().isFloatEnabled());
     }
 }
