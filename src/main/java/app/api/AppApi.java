@@ -61,7 +61,7 @@ public interface AppApi {
     Single<WxTokenInfo> fetchWxAccessToken(@Query("appid") String appId,
                                            @Query("secret") String secret,
                                            @Query("code") String code,
-                                           @Query("grant_type") String granType);
+                                           @Query("grant_type") String grantType);
 
 
     /**
@@ -70,7 +70,7 @@ public interface AppApi {
     @GET("https://api.weixin.qq.com/sns/oauth2/refresh_token")
     Single<WxTokenInfo> refreshWxToken(@Query("appid") String appId,
                                        @Query("refresh_token") String refreshToken,
-                                       @Query("grant_type") String granType);
+                                       @Query("grant_type") String grantType);
 
 
     /**

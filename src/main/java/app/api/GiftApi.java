@@ -23,11 +23,11 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/gift/giftshop.php")
-    Single<ApiResponse<List<Gift>>> getGiftShop(@Field("is_all") int intime, @Field("streams_id") String streamId);
+    Single<ApiResponse<List<Gift>>> getGiftShop(@Field("is_all") int isAll, @Field("streams_id") String streamId);
 
     @FormUrlEncoded
     @POST("https://api.example/gift/usergift.php")
-    Single<ApiResponse<List<UserGift>>> getUserGifts(@Field("userid") String tag);
+    Single<ApiResponse<List<UserGift>>> getUserGifts(@Field("userid") String userId);
 
     @POST("https://api.example/gift/giftshop/getGifts.php")
     @FormUrlEncoded

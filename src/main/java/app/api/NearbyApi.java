@@ -512,7 +512,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/choose_club.php")
-    Single<ApiResponse<ChooseClubResult>> chooseClub(@Field("inviteid") String inviteid, @Field("status") String stata);
+    Single<ApiResponse<ChooseClubResult>> chooseClub(@Field("inviteid") String inviteid, @Field("status") String status);
 
     /**
      *create_club
@@ -760,7 +760,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/club_member_ban.php")
-    Single<ApiResponse<StatusResult>> clubMemderBan( @Field("roomid") String roomid,  @Field("userid") String userid);
+    Single<ApiResponse<StatusResult>> clubMemberBan( @Field("roomid") String roomid,  @Field("userid") String userid);
 
 
     /**

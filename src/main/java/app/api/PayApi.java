@@ -30,7 +30,7 @@ public interface PayApi {
     @POST("https://api.example/pay/shop.php")
     Single<ApiResponse<ShopItemPage>> getShopList(@Field("limit") int limit,
                                                   @Field("offset") int offset,
-                                                  @Field("brand") String sel);
+                                                  @Field("brand") String brand);
 
     /**
      * quantity is always sent; a null card number or password is dropped from the form, so pay

@@ -499,14 +499,10 @@ public interface UserApi {
             @Field("sign") String sign
     );
 
-    /**
-     * The Java parameter is named id, but the wire name comes from the annotation, so the value is
-     * posted as all_album.
-     */
     @FormUrlEncoded
     @POST("https://api.app.example/user/dating_album_photo/set.php")
     Single<ApiResponse<AlbumSetResult>> setAllAlbum(
-            @Field("all_album") String id
+            @Field("all_album") String allAlbum
     );
 
     /**
