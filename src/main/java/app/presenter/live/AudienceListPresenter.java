@@ -46,7 +46,7 @@ public class AudienceListPresenter extends BasePresenter<AudienceListView>{
 	 * 装载房间用户
 	 * @param roomId
 	 */
-	public void loadFollowers(String roomId) {
+	public void loadRoomUsers(String roomId) {
 		// Loads the users of roomId from getRoomUsers. Results share onUsersLoaded and
 		// onUsersError with loadAudience.
 		addSubscribe(UnreadRepository.getRoomUsers(roomId)

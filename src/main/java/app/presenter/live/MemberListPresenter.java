@@ -54,7 +54,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView>{
 	 * 装载房间数据
 	 * @param roomId
 	 */
-	public void loadRoomUsers(String roomId) {
+	public void loadSceneGifts(String roomId) {
 		// Loads only the room's scene gifts and hands them to onSceneGiftsLoaded.
 		addSubscribe(SceneRepository.getSceneGifts(roomId)
 				.subscribeWith(new ApiSubscriber<List<SceneGift>>(){
@@ -88,7 +88,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView>{
 					public Boolean apply(List<SceneGift> list, AccountInfo account) throws Exception {
 						if(mView != null){
 							mView.onAccountLoaded(account);
-							mView.onSceneGiftsLoaded(list);;
+							mView.onSceneGiftsLoaded(list);
 						}
 						return Boolean.TRUE;
 					}
@@ -106,7 +106,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView>{
 	/**
 	 * 加载用户数据
 	 */
-	public void loadCurrentUser() {
+	public void loadAccountInfo() {
 		// The account source is turned into a Flowable so ApiSubscriber can subscribe to it like
 		// the other loads.
 		addSubscribe(UserAssetRepository.getAccountInfo().toFlowable()

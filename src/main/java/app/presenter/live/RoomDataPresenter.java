@@ -41,7 +41,7 @@ public class RoomDataPresenter extends BasePresenter<RoomDataView>{
 						// this step ran.
 						if(mView != null){
 							mView.onAccountLoaded(account);
-							mView.onSceneGiftsLoaded(list);;
+							mView.onSceneGiftsLoaded(list);
 						}
 						return Boolean.TRUE;
 					}

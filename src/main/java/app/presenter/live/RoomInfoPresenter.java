@@ -32,39 +32,39 @@ public class RoomInfoPresenter extends BasePresenter<RoomInfoView>{
 	 */
 	public void loadRoomInfo() {
 		// The flag defaults to false when unset. The same value goes to all three loads.
-		boolean readCache = PropertiesUtil.getInstance().getBoolean(com.teldevik.baselibs.utils.PropertiesUtil.SpKey.READ_CACHE, false);
+		boolean readCache = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false);
 
 		// combineLatest emits only after every source has emitted once. Each error is shown as a
 		// tip and becomes an empty stream, so a failure never reaches onError. An empty source
 		// completes the whole combine without emitting, so the tip is all the view gets then. If a
 		// source emits more than once, each new value triggers another onRoomInfoLoaded call.
 		addSubscribe(Flowable.combineLatest(
-				UserAssetRepository.loadAccountInfo(readCache).onErrorResumeNext(new Function<Throwable, org.reactivestreams.Publisher<? extends AccountInfo>>() {
+				UserAssetRepository.loadAccountInfo(readCache).onErrorResumeNext(new Function<Throwable, Publisher<? extends AccountInfo>>() {
 					@Override
-					public org.reactivestreams.Publisher<? extends AccountInfo> apply(Throwable throwable) throws Exception {
+					public Publisher<? extends AccountInfo> apply(Throwable throwable) throws Exception {
 						mView.onTipMsg(ApiSubscriber.message(throwable));
 						return Flowable.empty();
 					}
 				}),
-				UserAssetRepository.getProducts(readCache).onErrorResumeNext(new Function<Throwable, org.reactivestreams.Publisher<? extends List<Product>>>() {
+				UserAssetRepository.getProducts(readCache).onErrorResumeNext(new Function<Throwable, Publisher<? extends List<Product>>>() {
 					@Override
-					public org.reactivestreams.Publisher<? extends List<Product>> apply(Throwable throwable) throws Exception {
+					public Publisher<? extends List<Product>> apply(Throwable throwable) throws Exception {
 						mView.onTipMsg(ApiSubscriber.message(throwable));
 						return Flowable.empty();
 					}
 				}),
-				UserRepository.getBanner(101, readCache).onErrorResumeNext(new Function<Throwable, org.reactivestreams.Publisher<? extends BannerInfo>>() {
+				UserRepository.getBanner(101, readCache).onErrorResumeNext(new Function<Throwable, Publisher<? extends BannerInfo>>() {
 					@Override
-					public org.reactivestreams.Publisher<? extends BannerInfo> apply(Throwable throwable) throws Exception {
+					public Publisher<? extends BannerInfo> apply(Throwable throwable) throws Exception {
 						mView.onTipMsg(ApiSubscriber.message(throwable));
 						return Flowable.empty();
 					}
 				}),
-				new io.reactivex.functions.Function3<AccountInfo, List<Product>, BannerInfo, RoomInfoData>() {
+				new Function3<AccountInfo, List<Product>, BannerInfo, RoomInfoData>() {
 					@Override
-					public RoomInfoData apply(AccountInfo o, List<Product> products, BannerInfo info) throws Exception {
+					public RoomInfoData apply(AccountInfo account, List<Product> products, BannerInfo info) throws Exception {
 						RoomInfoData data = new RoomInfoData();
-						data.account = o;
+						data.account = account;
 						data.products = products;
 						data.banner = info;
 						return data;

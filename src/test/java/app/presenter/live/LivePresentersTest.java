@@ -77,10 +77,10 @@ public class LivePresentersTest {
         members.loadRoomAndUser("room1");
         assertEquals(List.of("account 120", "gifts 2"), view.awaitCalls(2));
         view.calls.clear();
-        members.loadRoomUsers("room9");
+        members.loadSceneGifts("room9");
         assertEquals(List.of("tip no gifts for scene room9"), view.awaitCalls(1));
         view.calls.clear();
-        members.loadCurrentUser();
+        members.loadAccountInfo();
         assertEquals(List.of("account 120"), view.awaitCalls(1));
     }
 
@@ -95,7 +95,7 @@ public class LivePresentersTest {
         new MemberListPresenter(view).loadOnlineMembers("room1");
         assertEquals(List.of("users 2"), view.awaitCalls(1));
         view.calls.clear();
-        new AudienceListPresenter(view).loadFollowers("room9");
+        new AudienceListPresenter(view).loadRoomUsers("room9");
         assertEquals(List.of("usersError no room room9"), view.awaitCalls(1));
 
         System.setProperty("app.server", "http://127.0.0.1:1");

@@ -57,7 +57,7 @@ public class LiveRoomActivity extends BaseActivity implements RoomInfoView, Room
         String roomId = getIntent().getStringExtra(EXTRA_ROOM_ID);
         new RoomInfoPresenter(this).loadRoomInfo();
         new RoomDataPresenter(this).loadRoomData(roomId);
-        new AudienceListPresenter(this).loadFollowers(roomId);
+        new AudienceListPresenter(this).loadRoomUsers(roomId);
         new MemberListPresenter(this).loadOnlineMembers(roomId);
     }
 
