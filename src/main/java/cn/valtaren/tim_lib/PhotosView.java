@@ -19,6 +19,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
+import app.model.live.MsgType;
+
 import java.util.List;
 
 /**
@@ -56,7 +58,7 @@ public class PhotosView extends FrameLayout {
                     // Type 1 is used for every chat opened from these phrase views.
                     chatInfo.setType(1);
                     FullLanguge item = (FullLanguge) adapter.getItem(position);
-                    PicChatMsg picChatMsg = new PicChatMsg("chat_pic");
+                    PicChatMsg picChatMsg = new PicChatMsg(MsgType.CHAT_PIC);
                     picChatMsg.pic_url = item.url;
                     MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(picChatMsg.toJson());
                     // Sending comes before finish and before the manager is released. Once

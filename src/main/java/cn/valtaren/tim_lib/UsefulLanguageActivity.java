@@ -138,7 +138,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
                             new ActionSheetDialog.OnSheetItemClickListener() {
                                 @Override
                                 public void onClick(int which) {
-                                    sendItem(UsefulLanguageActivity.this, position);
+                                    sendItemAt(position);
                                 }
                             }).show();
         } else {
@@ -147,14 +147,14 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
                             new ActionSheetDialog.OnSheetItemClickListener() {
                                 @Override
                                 public void onClick(int which) {
-                                    sendItem(UsefulLanguageActivity.this, position);
+                                    sendItemAt(position);
                                 }
                             })
                     .addSheetItem("删除", ActionSheetDialog.SheetItemColor.Black,
                             new ActionSheetDialog.OnSheetItemClickListener() {
                                 @Override
                                 public void onClick(int which) {
-                                    deleteItem(UsefulLanguageActivity.this, position);
+                                    deleteItemAt(position);
                                 }
                             })
                     .show();
@@ -198,7 +198,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
      * stays as it is. Runs from both init and onResume, so a fresh start loads twice.
      */
     private void loadList() {
-        UnreadRepository.getPhraseList(chatId).subscribe((new SingleObserver<PhraseListResult>() {
+        UnreadRepository.getPhraseList(chatId).subscribe(new SingleObserver<PhraseListResult>() {
             public void onSubscribe(Disposable d) {
             }
 
@@ -208,7 +208,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
 
             public void onError(Throwable e) {
             }
-        }));
+        });
     }
 
     @Override
@@ -250,7 +250,7 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
 
             @Override
             public void onSuccess(StatusResult statusResult) {
-                reloadList(UsefulLanguageActivity.this);
+                loadList();
                 ToastUtil.toastLongMessage("删除成功");
             }
 
@@ -259,20 +259,5 @@ public class UsefulLanguageActivity extends BaseActivity implements BaseQuickAda
 
             }
         });
-    }
-
-    /**
-     * Static entry points used by the anonymous sheet listeners.
-     */
-    static void sendItem(UsefulLanguageActivity in, int index) {
-        in.sendItemAt(index);
-    }
-
-    static void deleteItem(UsefulLanguageActivity in, int index) {
-        in.deleteItemAt(index);
-    }
-
-    static void reloadList(UsefulLanguageActivity in) {
-        in.loadList();
     }
 }

@@ -90,7 +90,7 @@ public class WordsView extends FrameLayout {
                                     new ActionSheetDialog.OnSheetItemClickListener() {
                                         @Override
                                         public void onClick(int which) {
-                                            deleteItem(WordsView.this, position);
+                                            deleteItemAt(position);
                                         }
                                     })
                             .show();
@@ -101,17 +101,6 @@ public class WordsView extends FrameLayout {
         // Replaces the layout manager set above; this vertical one is the one in effect.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-    }
-
-    /**
-     * Static accessor used from the anonymous observer.
-     */
-    static FullLangugeAdapter getAdapter(WordsView in) {
-        return in.adapter;
-    }
-
-    static void deleteItem(WordsView in, int index) {
-        in.deleteItemAt(index);
     }
 
     /**
@@ -128,11 +117,11 @@ public class WordsView extends FrameLayout {
 
             @Override
             public void onSuccess(StatusResult statusResult) {
-                List<FullLanguge> data = getAdapter(WordsView.this).getData();
+                List<FullLanguge> data = adapter.getData();
                 if (data != null && data.size() > 0) {
                     if (data.size() > position) {
                         data.remove(position);
-                        getAdapter(WordsView.this).setNewData(data);
+                        adapter.setNewData(data);
                     }
                 }
                 ToastUtil.toastLongMessage("删除成功");
