@@ -3,7 +3,7 @@ package app.model.live;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson fills this by key; RoomInfoPresenter uses app.model.data.BannerInfo instead.
+ * Gson fills this by key; RoomInfoPresenter uses shared.data.api.store.entity.BannerInfo instead.
  */
 public class BannerInfo {
 	

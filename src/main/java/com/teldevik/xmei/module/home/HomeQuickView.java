@@ -71,7 +71,7 @@ public class HomeQuickView extends LinearLayout {
         animators.clear();
 
         // 创建组件
-        ArrayList<ImageView> ciFour = new ArrayList<>();
+        ArrayList<ImageView> avatarViews = new ArrayList<>();
         // Counts down from size to 1, so the last URL is added first. Index i - 1 is the position
         // in the list.
         for (int i = avatars.size(); i > 0; i--) {
@@ -101,11 +101,11 @@ public class HomeQuickView extends LinearLayout {
 
             avatarsContainer.addView(ci);
 
-            ciFour.add(ci);
+            avatarViews.add(ci);
         }
 
         // Views are passed in the order they were added, which is the reverse of the URL list.
-        AvatarAnimator.INSTANCE.startAvatarAnim(animators, ciFour, handler);
+        AvatarAnimator.INSTANCE.startAvatarAnim(animators, avatarViews, handler);
 
     }
 
@@ -116,14 +116,14 @@ public class HomeQuickView extends LinearLayout {
         paihangLayout = findViewById(R.id.paihang_layout);
         animLayout = findViewById(R.id.anim_layout);
 
-        SVGAImageView kninghtood = findViewById(R.id.mSVGAKninghtood);
-        SVGAParser kninghtoodParser = new SVGAParser(kninghtood.getContext());
+        SVGAImageView suPeiAnim = findViewById(R.id.mSVGAKninghtood);
+        SVGAParser suPeiParser = new SVGAParser(suPeiAnim.getContext());
         // If parsing fails, onError does nothing and the view stays blank.
-        kninghtoodParser.L("supei_home_dh.svga", new SVGAParser.c_2() {
+        suPeiParser.L("supei_home_dh.svga", new SVGAParser.c_2() {
             @Override
             public void a(SVGAVideoEntity videoEntity) {
-                kninghtood.setVideoItem(videoEntity);
-                kninghtood.z();
+                suPeiAnim.setVideoItem(videoEntity);
+                suPeiAnim.z();
             }
 
             @Override
@@ -132,13 +132,13 @@ public class HomeQuickView extends LinearLayout {
             }
         });
 
-        SVGAImageView kninghtood2 = findViewById(R.id.mSVGAKninghtood2);
-        SVGAParser kninghtoodParser2 = new SVGAParser(kninghtood.getContext());
-        kninghtoodParser2.L("find_dh.svga", new SVGAParser.c_2() {
+        SVGAImageView findAnim = findViewById(R.id.mSVGAKninghtood2);
+        SVGAParser findParser = new SVGAParser(suPeiAnim.getContext());
+        findParser.L("find_dh.svga", new SVGAParser.c_2() {
             @Override
             public void a(SVGAVideoEntity videoEntity) {
-                kninghtood2.setVideoItem(videoEntity);
-                kninghtood2.z();
+                findAnim.setVideoItem(videoEntity);
+                findAnim.z();
             }
 
             @Override

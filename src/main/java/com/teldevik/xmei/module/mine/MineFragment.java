@@ -230,8 +230,8 @@ public class MineFragment extends BaseMainFragment {
                             // otherwise it shows gold. If userInfo is not loaded yet, the gold
                             // text is used.
                             if (userInfo !=null  && userInfo.realmGet$gender()== 2 )
-                                my_gold.setText("" + getString(R.string.my_earnings_num, accountInfo.realmGet$jifen()));
-                            else my_gold.setText("" + getString(R.string.my_gold_num, accountInfo.realmGet$gold()));
+                                my_gold.setText(getString(R.string.my_earnings_num, accountInfo.realmGet$jifen()));
+                            else my_gold.setText(getString(R.string.my_gold_num, accountInfo.realmGet$gold()));
 
                         } else {
                             // A null account shows a literal zero in the unit that matches the
@@ -454,8 +454,6 @@ public class MineFragment extends BaseMainFragment {
         tvId.setText(getString(R.string.format_id, userInfo.realmGet$username()));
 
         updateVip(userInfo.realmGet$vip());
-
-        userInfo.realmGet$guardstat();
     }
 
     /**

@@ -102,7 +102,7 @@ public class NotifySettingActivity extends BaseActivity {
                 .subscribe(new SuccessObserver<StatusResult>() {
 
                     @Override
-                    public void onSuccess(StatusResult myServer) {
+                    public void onSuccess(StatusResult statusResult) {
                         ToastUtil2.show(R.string.set_success);
                         // The cache and labels change only after the server confirms. On error,
                         // settingsCache keeps its old value and the tapped box shows it again, so

@@ -15,7 +15,6 @@ public class UserInfo {
     private int super_vip;
     private int videoVerified;
     private RealmList<VipTag> tags_vip;
-    private String guardstat;
     private RealmList<String> guess_img;
 
     public String realmGet$userid() {
@@ -52,10 +51,6 @@ public class UserInfo {
 
     public RealmList<VipTag> realmGet$tags_vip() {
         return tags_vip;
-    }
-
-    public String realmGet$guardstat() {
-        return guardstat;
     }
 
     public RealmList<String> realmGet$guess_img() {
