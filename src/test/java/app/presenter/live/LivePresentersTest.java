@@ -10,6 +10,7 @@ import app.client.feature.recommend.presenter.RecommendPresenter;
 import app.data.local.realm.entity.FollowUser;
 import app.model.RoomInfoData;
 import app.model.data.scene.SceneGift;
+import app.net.ApiClient;
 import app.view.live.MemberListView;
 import app.view.live.RoomInfoView;
 import shared.data.api.store.entity.AccountInfo;
@@ -98,7 +99,7 @@ public class LivePresentersTest {
         new AudienceListPresenter(view).loadRoomUsers("room9");
         assertEquals(List.of("usersError no room room9"), view.awaitCalls(1));
 
-        System.setProperty("app.server", "http://127.0.0.1:1");
+        System.setProperty(ApiClient.SERVER, "http://127.0.0.1:1");
         view.calls.clear();
         new AudienceListPresenter(view).loadAudience(0, 20);
         assertEquals(1, view.awaitCalls(1).size());

@@ -1,6 +1,5 @@
 package shared.platform.router.link;
 
-import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
